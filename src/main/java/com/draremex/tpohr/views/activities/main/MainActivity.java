@@ -31,6 +31,12 @@ public class MainActivity extends Activity implements MainView {
   }
 
   @Override
+  protected void onDestroy() {
+    mainPresenter.dispose();
+    super.onDestroy();
+  }
+
+  @Override
   public void showUsers(List<User> users) {
     ListView list = findViewById(R.id.users);
     list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, users));

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import com.draremex.tpohr.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import retrofit2.HttpException;
@@ -16,6 +17,7 @@ public class MainPresenter {
   private final Context context;
   private final MainService mainService;
   private final MainView mainView;
+  private Disposable disposable;
 
   public MainPresenter(Context context, MainService mainService, MainView mainView) {
     this.context = context;
@@ -24,10 +26,14 @@ public class MainPresenter {
   }
 
   public void loadUsers() {
-    mainService.getUsers()
+    disposable = mainService.getUsers()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(mainView::showUsers, this::onError);
+  }
+
+  public void dispose() {
+    disposable.dispose();
   }
 
   private void onError(Throwable error) {
