@@ -51,10 +51,10 @@ public final class RetrofitModule_ProvideRetrofitForSearchFactory
   }
 
   public static Retrofit proxyProvideRetrofitForSearch(RetrofitModule instance,
-      OkHttpClient clientProvider, GsonConverterFactory converterFactory,
+      OkHttpClient client, GsonConverterFactory converterFactory,
       RxJava2CallAdapterFactory adapterFactory, String baseURL) {
     return Preconditions.checkNotNull(
-        instance.provideRetrofitForSearch(clientProvider, converterFactory, adapterFactory, baseURL),
+        instance.provideRetrofitForSearch(client, converterFactory, adapterFactory, baseURL),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
